@@ -106,17 +106,13 @@ public class AppJobsTest {
     public void longPressAndTapBelowTheRowsOpenNothing() {
         RecyclerView list = shownList();
         View row = list.getChildAt(0);
-        float x = row.getWidth() / 2f, y = row.getHeight() / 2f;
-        long downTime = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
-        list.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
-        idle();
+        float x = row.getWidth() / 2f;
+        touch(list, x, row.getHeight() / 2f, ViewConfiguration.getLongPressTimeout() + 100);
         assertEquals(R.id.ClassesList_RV, shownList().getId());
 
         View last = list.getChildAt(list.getChildCount() - 1);
         assertTrue(last.getBottom() + 10 < list.getHeight());
-        touch(list, x, last.getBottom() + 10);
+        touch(list, x, last.getBottom() + 10, 50);
         assertEquals(R.id.ClassesList_RV, shownList().getId());
     }
 
@@ -164,13 +160,14 @@ public class AppJobsTest {
         list.scrollToPosition(position);
         idle();
         View row = list.getLayoutManager().findViewByPosition(position);
-        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f);
+        touch(list, row.getLeft() + row.getWidth() / 2f, row.getTop() + row.getHeight() / 2f, 50);
     }
 
-    private void touch(RecyclerView list, float x, float y) {
+    private void touch(RecyclerView list, float x, float y, long holdMillis) {
         long downTime = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(downTime, downTime + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        list.dispatchTouchEvent(MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idle();
     }
 
