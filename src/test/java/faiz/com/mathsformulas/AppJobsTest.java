@@ -2,6 +2,12 @@ package faiz.com.mathsformulas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.argThat;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -15,13 +21,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -49,17 +57,17 @@ public class AppJobsTest {
 
     @Test
     public void pickingAClassListsItsTopicsAndLogsIt() {
-        ShadowLog.clear();
-        tap(1);
+        FirebaseAnalytics analytics = mock(FirebaseAnalytics.class);
+        try (MockedStatic<FirebaseAnalytics> firebase = mockStatic(FirebaseAnalytics.class)) {
+            firebase.when(() -> FirebaseAnalytics.getInstance(any())).thenReturn(analytics);
+            tap(1);
+        }
         RecyclerView list = shownList();
         assertEquals(R.id.recyclerViewFormulasList, list.getId());
         assertEquals(11, list.getAdapter().getItemCount());
         assertRow(list, 0, "1. Even/Odd Forumlaes", " ");
-        boolean logged = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            logged |= item.msg.contains("select_content") && item.msg.contains("item_name=Class 11");
-        }
-        assertTrue(logged);
+        verify(analytics).logEvent(eq(FirebaseAnalytics.Event.SELECT_CONTENT),
+                argThat(bundle -> "Class 11".equals(bundle.getString(FirebaseAnalytics.Param.ITEM_NAME))));
     }
 
     @Test
