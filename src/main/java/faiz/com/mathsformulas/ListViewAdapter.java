@@ -18,12 +18,12 @@ public class ListViewAdapter extends RecyclerView.Adapter<ListViewAdapter.MyView
     private List<ListViewClass> myList;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
-        public TextView title_sound;
+        public TextView title;
         public TextView Desc;
 
         public MyViewHolder(View view) {
             super(view);
-            title_sound = view.findViewById(R.id.title);
+            title = view.findViewById(R.id.title);
             Desc = view.findViewById(R.id.desc);
         }
     }
@@ -49,9 +49,9 @@ public class ListViewAdapter extends RecyclerView.Adapter<ListViewAdapter.MyView
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // position is always within 0 and getItemCount() - 1, taken from the shared list.
-        ListViewClass movie = myList.get(position);
-        holder.title_sound.setText(movie.getListTitle());
-        holder.Desc.setText(movie.getListDesc());
+        ListViewClass row = myList.get(position);
+        holder.title.setText(row.getListTitle());
+        holder.Desc.setText(row.getListDesc());
     }
 
     @Override
