@@ -36,7 +36,7 @@ public class FormulaslistFragment extends BaseFragment {
         // for.
         SectionTapped = DataSingleton.getInstance().getCurrentScreen();
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewFormulasList);
+        recyclerView = view.findViewById(R.id.recyclerViewFormulasList);
         mAdapter = new ListViewAdapter(listView);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
@@ -44,7 +44,7 @@ public class FormulaslistFragment extends BaseFragment {
         recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Called before setAdapter, so the rows are in place when the view first lays out.
-        SelectClassData((DataSingleton.getInstance().getCurrentScreen()));
+        SelectClassData(DataSingleton.getInstance().getCurrentScreen());
         recyclerView.setAdapter(mAdapter);
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), recyclerView, new RecyclerItemClickListener.OnItemClickListener() {
 
@@ -91,16 +91,15 @@ public class FormulaslistFragment extends BaseFragment {
         Bundle bundle = new Bundle();
 
         listView.clear();
-        int SelectedClass = currentScreen;
-        if (SelectedClass == 0) {
+        if (currentScreen == 0) {
             ForMatricClass();
             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Class 10");
 
-        } else if (SelectedClass == 1) {
+        } else if (currentScreen == 1) {
             ForClassEleven();
             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Class 11");
 
-        } else if (SelectedClass == 2) {
+        } else if (currentScreen == 2) {
             ForClassTweleve();
             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Class 12");
 

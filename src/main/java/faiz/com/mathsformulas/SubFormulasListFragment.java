@@ -31,7 +31,7 @@ public class SubFormulasListFragment extends BaseFragment {
         // before a row is tapped.
         SubFormulasSelected = DataSingleton.getInstance().getSubFormulaClicked();
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerViewSubFormulasList);
+        recyclerView = view.findViewById(R.id.recyclerViewSubFormulasList);
         mAdapter = new ListViewAdapter(listView);
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
